@@ -1,0 +1,5 @@
+// Stand-in for com.viterbi.common (the maker's base library, not served): written from this app's calls.
+package com.viterbi.common.base;
+
+public interface BasePresenter {
+}
