@@ -29,6 +29,10 @@ public class FilterAdapter extends BaseRecylerAdapter<FilterEntity> {
         this.onClick = onClick;
     }
 
+    public void setKey(String key) {
+        this.key = key;
+    }
+
     @Override
     public void convert(MyRecylerViewHolder holder, final int position) {
         // An empty key clears the icon rather than loading a mipmap, so a recycled view never

@@ -45,6 +45,7 @@ public class FilterActivity extends BaseActivity<ActivityFilterBinding, BasePres
         binding.recycler.setLayoutManager(layoutManager);
         binding.recycler.addItemDecoration(new ItemDecorationPading(20));
         adapter = new FilterAdapter(mContext, listAda, R.layout.item_fiter, this);
+        adapter.setKey(getIntent().getStringExtra("key"));
         binding.recycler.setAdapter(adapter);
         VTBEventMgr.getInstance().statEventBanner(this, binding.container);
         VTBEventMgr.getInstance().statEventActivity(this);
