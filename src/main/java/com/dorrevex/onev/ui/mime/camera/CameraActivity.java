@@ -195,9 +195,9 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
                                     @Override
                                     public void onTick(long millisUntilFinished) {
                                         // Rounds the remaining time up to whole seconds. For
-                                        // example, 2995 ms left shows 2 + 1 = 3, so a 3 second
+                                        // example, 3000 or 2995 ms left shows 3, so a 3 second
                                         // delay counts 3, 2, 1.
-                                        long time = millisUntilFinished / 1000 + 1;
+                                        long time = (millisUntilFinished + 999) / 1000;
                                         binding.tvSecondReading.setText(time + "秒");
                                     }
 

@@ -163,10 +163,12 @@ public class CameraActivityTest {
         shadowOf(getMainLooper()).idle();
         TextView count = a.findViewById(R.id.tv_second_reading);
         assertEquals(View.VISIBLE, count.getVisibility());
-        assertTrue(count.getText().toString().endsWith("秒"));
+        assertEquals("2秒", count.getText().toString());
         File dir = dir();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("1秒", count.getText().toString());
         assertFalse(dir.exists());
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.GONE, count.getVisibility());
         File[] files = dir.listFiles();
         assertEquals(1, files.length);
