@@ -56,6 +56,9 @@ public class TimeInputDialog extends Dialog {
                 if (TextUtils.isEmpty(time)) {
                     ToastUtils.showShort("请先输入时间");
                     return;
+                } else if (!time.matches("[-+]?0*\\d{1,9}")) {
+                    ToastUtils.showShort("请输入正确的时间");
+                    return;
                 } else if (Integer.valueOf(time) < 0) {
                     ToastUtils.showShort("不能低于0");
                     return;

@@ -23,6 +23,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -37,6 +38,7 @@ public class DeleteHistoryActivity extends WrapperBaseActivity<ActivityDeleteHis
     private PhotoDao dao;
     private List<PhotoEntity> listAda;
     private PhotoDeleteAdapter adapter;
+    private Disposable disposable;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -101,7 +103,7 @@ public class DeleteHistoryActivity extends WrapperBaseActivity<ActivityDeleteHis
     private void show() {
         // The query and purge run on the io thread. The result is applied on the main thread.
         showLoadingDialog();
-        Observable.create(new ObservableOnSubscribe<List<PhotoEntity>>() {
+        disposable = Observable.create(new ObservableOnSubscribe<List<PhotoEntity>>() {
             @Override
             public void subscribe(ObservableEmitter<List<PhotoEntity>> e) throws Exception {
                 List<PhotoEntity> dataList = dao.queryAll(true);
@@ -146,6 +148,12 @@ public class DeleteHistoryActivity extends WrapperBaseActivity<ActivityDeleteHis
                 });
 
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        disposable.dispose();
+    }
+
     private void showWarn(){
         if(listAda.size()==0){
             binding.tvWarn.setVisibility(View.VISIBLE);

@@ -101,7 +101,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
 
     private ProcessCameraProvider cameraProvider = null;
 
-    private Bitmap bitmap = null;
+    private volatile Bitmap bitmap = null;
     private GPUImage gpuImage = null;
     //是否拍照
     private boolean isTakePhoto = false;
@@ -218,6 +218,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
                 break;
             case R.id.iv_flash:
                 //闪关灯
+                if (camera == null) break;
                 if (isFlash = !isFlash) {
                     binding.ivFlash.setImageResource(R.mipmap.ic_flash_two);
                     //打开闪关灯
@@ -257,6 +258,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
             case R.id.iv_exposure:
                 // Cycles 1 to 5 and then back to 1. The steps map to compensation index 0, +1, +2,
                 // -1, -2, counted in the camera's own exposure step units.
+                if (camera == null) break;
                 ex++;
                 if (ex > 5) {
                     ex = 1;
@@ -329,10 +331,12 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
             startCamera();
             showTime();
         }
-        // The flash flag and icon go back to off on each resume, so the next flash tap turns the
-        // torch on.
+        // The flash and exposure flags and icons go back to off and 0 on each resume, as the rebound
+        // camera has, so the next flash tap turns the torch on.
         isFlash = false;
         binding.ivFlash.setImageResource(R.mipmap.ic_flash);
+        ex = 1;
+        binding.ivExposure.setImageResource(R.mipmap.ic_ev_01);
     }
 
     @Override
@@ -454,15 +458,15 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
             //确定ImageCapture绑定配置
             imageCapture = new ImageCapture.Builder().build();
             //确定创建线程
-            cameraExecutor = Executors.newSingleThreadExecutor();
+            if (cameraExecutor == null) cameraExecutor = Executors.newSingleThreadExecutor();
             //确定ImageAnalysis绑定配置
             imageAnalyzer = new ImageAnalysis.Builder()
                     .setTargetAspectRatio(AspectRatio.RATIO_16_9)
                     .build();
             imageAnalyzer.setAnalyzer(cameraExecutor, this);
 
-            //默认后置摄像头
-            CameraSelector cameraSelector = new CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_BACK).build();
+            //风景模式用后置摄像头，人像模式用前置摄像头
+            CameraSelector cameraSelector = new CameraSelector.Builder().requireLensFacing(isScenery ? CameraSelector.LENS_FACING_BACK : CameraSelector.LENS_FACING_FRONT).build();
             //绑定前清除所有绑定
             try {
                 // Clears bindings left from an earlier resume or lens switch, so the same use
@@ -477,6 +481,8 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
                     preview.setSurfaceProvider(binding.surfacePreview.getSurfaceProvider());
                 }
             } catch (Exception e) {
+                // Nothing is bound now, so flash and exposure taps wait for a camera.
+                camera = null;
                 System.out.println("Use case绑定失败");
             }
         } catch (ExecutionException e) {
@@ -502,6 +508,8 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
      * 拍照
      */
     private final void takePhoto() {
+        // Before the first analysed frame there is nothing to save.
+        if (bitmap == null) return;
         // SP_MUTE skips only the shutter sound; the photo is still saved.
         boolean isMute = SharedPreferencesUtil.getBoolean(mContext, "SP_MUTE", false);
         if (!isMute) {
@@ -549,13 +557,14 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
     public void analyze(@NonNull ImageProxy image) {
         if (!isTakePhoto) {
             YuvFrame frame = yuvUtils.convertToI420(image.getImage());
-            // A new ARGB bitmap for every frame, sized from the I420 frame. The field is replaced
-            // each time, so takePhoto() saves whichever frame was converted last.
-            bitmap = Bitmap.createBitmap(frame.getWidth(), frame.getHeight(), Bitmap.Config.ARGB_8888);
-            yuvUtils.yuv420ToArgb(frame, bitmap);
+            // A new ARGB bitmap for every frame, sized from the I420 frame. The field is set only
+            // once the frame is converted and filtered, so takePhoto() saves the last whole frame.
+            Bitmap frameBitmap = Bitmap.createBitmap(frame.getWidth(), frame.getHeight(), Bitmap.Config.ARGB_8888);
+            yuvUtils.yuv420ToArgb(frame, frameBitmap);
             if (image != null) {
-                bitmap = gpuImage.getBitmapWithFilterApplied(bitmap);
+                frameBitmap = gpuImage.getBitmapWithFilterApplied(frameBitmap);
             }
+            bitmap = frameBitmap;
             binding.img.post(new Runnable() {
                 @Override
                 public void run() {

@@ -198,6 +198,8 @@ public class CameraActivityTest {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> {
             throw new AssertionError("shutter sound while muted");
         });
+        click(R.id.iv_kuaimen); // no frame yet: nothing to save
+        assertFalse(dir().exists());
         a.analyze(frame(320, 240, 76, 85, 255));
         shadowOf(getMainLooper()).idle();
         click(R.id.iv_kuaimen);
@@ -217,6 +219,16 @@ public class CameraActivityTest {
         click(R.id.iv_flash);
         assertEquals(R.mipmap.ic_flash, icon(R.id.iv_flash));
         assertEquals(TorchState.OFF, (int) info().getTorchState().getValue());
+    }
+
+    @Test
+    public void flashAndExposureWaitForABoundCamera() throws Exception {
+        shadowOf(app().getSystemService(android.hardware.camera2.CameraManager.class)).removeCamera("0");
+        open(CAMERA);
+        click(R.id.iv_flash);
+        click(R.id.iv_exposure);
+        assertEquals(R.mipmap.ic_flash, icon(R.id.iv_flash));
+        assertEquals(R.mipmap.ic_ev_01, icon(R.id.iv_exposure));
     }
 
     @Test
@@ -248,6 +260,8 @@ public class CameraActivityTest {
         for (int i = 0; i < 2; i++) {
             click(R.id.iv_zjsc);
             assertArrayEquals(icons[i], new int[]{icon(R.id.iv_zjsc), icon(R.id.iv_scenery), icon(R.id.iv_portrait)});
+            assertEquals(lenses[i], info().getLensFacing());
+            ctl.pause().resume();
             assertEquals(lenses[i], info().getLensFacing());
         }
     }

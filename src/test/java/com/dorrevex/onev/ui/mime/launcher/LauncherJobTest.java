@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.dorrevex.onev.Host;
 import com.dorrevex.onev.R;
@@ -68,6 +69,15 @@ public class LauncherJobTest {
         Host.until(() -> shadowOf(again).peekNextStartedActivity() != null);
         assertEquals(CameraActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
         assertEquals(1, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
+    public void leavingBeforeTheTimerShowsNoDialog() throws Exception {
+        Intent i = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Robolectric.buildActivity(LauncherActivity.class, i).setup().pause().stop().destroy();
+        Thread.sleep(3000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

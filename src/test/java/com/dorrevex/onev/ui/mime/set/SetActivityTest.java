@@ -142,7 +142,7 @@ public class SetActivityTest {
         TimeInputDialog d = new TimeInputDialog(open(), (v, pos, o) -> got[0] = o);
         d.show();
         EditText e = d.findViewById(R.id.et_input);
-        for (String[] c : new String[][]{{"", "请先输入时间"}, {"-1", "不能低于0"}, {" 7 ", null}}) {
+        for (String[] c : new String[][]{{"", "请先输入时间"}, {"-1", "不能低于0"}, {"99999999999", "请输入正确的时间"}, {" 7 ", null}}) {
             e.setText(c[0]);
             d.findViewById(R.id.btn_confirm).performClick();
             if (c[1] != null) assertEquals(c[1], toast());
