@@ -279,16 +279,16 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
                     binding.ivExposure.setImageResource(R.mipmap.ic_ev_05);
                     camera.getCameraControl().setExposureCompensationIndex(-2);
                 }
-                // Puts a new instance of the current filter into gpuImage. An empty keyF means no
+                // Puts a new instance of the current filter into gpuImage. An empty filterKey means no
                 // filter was picked, and none is set.
-                if (!StringUtils.isEmpty(keyF)) {
-                    setFilter(getFilter(keyF));
+                if (!StringUtils.isEmpty(filterKey)) {
+                    setFilter(getFilter(filterKey));
                 }
 
                 break;
             case R.id.iv_fiter:
                 Intent intent = new Intent(mContext, FilterActivity.class);
-                intent.putExtra("key", keyF);
+                intent.putExtra("key", filterKey);
                 launcher.launch(intent);
                 break;
             default:
@@ -307,7 +307,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
             if (result.getResultCode() == Activity.RESULT_OK) {
                 if (result.getData() != null) {
                     String key = result.getData().getStringExtra("key");
-                    keyF = key;
+                    filterKey = key;
                     // An empty key replaces gpuImage with a new one that has no filter chosen,
                     // which turns filtering off.
                     if (StringUtils.isEmpty(key)) {
@@ -319,7 +319,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
             }
         }
     });
-    private String keyF = "";
+    private String filterKey = "";
 
     @Override
     protected void onResume() {
@@ -368,8 +368,8 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
         // With SP_DATE off the result is "", which means no timestamp is shown or drawn. Otherwise
         // the stored key picks either the current time or the custom value, and the custom value
         // falls back to the current time.
-        boolean isNull = SharedPreferencesUtil.getBoolean(mContext, "SP_DATE", false);
-        if (isNull) {
+        boolean isEnable = SharedPreferencesUtil.getBoolean(mContext, "SP_DATE", false);
+        if (isEnable) {
             String key = SharedPreferencesUtil.getString(mContext, "SP_DATE_KEY", "SP_DATE_KEY_NOW");
             if (key.equals("SP_DATE_KEY_NOW")) {
                 time = VTBTimeUtils.getCurrentTime();
@@ -389,9 +389,9 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
     public static Bitmap drawTextToBitmap(Context gContext, Bitmap bitmap, String gText, boolean yIsCenter) {
         int bitmapWidth = bitmap.getWidth();
         int bitmapHeight = bitmap.getHeight();
-        Bitmap bitmap1 = Bitmap.createBitmap(bitmapWidth, bitmapHeight, Bitmap.Config.ARGB_8888);
+        Bitmap newBitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight, Bitmap.Config.ARGB_8888);
         //创建一个 Bitmap 大小的 Canvas
-        Canvas bitmapCanvas = new Canvas(bitmap1);
+        Canvas bitmapCanvas = new Canvas(newBitmap);
         bitmapCanvas.drawBitmap(bitmap, 0, 0, null);
 
         if (!TextUtils.isEmpty(gText)) {
@@ -411,27 +411,27 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
             textPaint.getTextBounds(gText, 0, gText.length(), bounds);
             textPaint.setColor(ContextCompat.getColor(gContext, R.color.colorWhiteFFF));
 
-            float x1 = DimenUtil.dp2px(gContext, 25.0f);
+            float x = DimenUtil.dp2px(gContext, 25.0f);
             // Text wraps within the width left after the 25dp left margin and one text size on the
             // right.
-            StaticLayout layout = new StaticLayout(gText, 0, gText.length(), textPaint, (int) (bitmapWidth - size - x1),
+            StaticLayout layout = new StaticLayout(gText, 0, gText.length(), textPaint, (int) (bitmapWidth - size - x),
                     Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.5f, true);
-            float x = DimenUtil.dp2px(gContext, 18.0f);
+            float y = DimenUtil.dp2px(gContext, 18.0f);
 
             // Moves the origin to a 25dp left and 18dp top offset, where the text layout is drawn.
-            bitmapCanvas.translate(x1, x);
+            bitmapCanvas.translate(x, y);
             layout.draw(bitmapCanvas);
         }
 
         bitmapCanvas.save();
         bitmapCanvas.restore();
-        return bitmap1;
+        return newBitmap;
     }
 
     /**
      * Plays the shutter sound. The player frees itself once playback completes.
      */
-    private final void playerScanWav(Context context) {
+    private final void playShutterSound(Context context) {
         MediaPlayer mp = MediaPlayer.create(context, R.raw.kuaimen);
         mp.setVolume(BEEP_VOLUME, BEEP_VOLUME);
         mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -513,7 +513,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
         // SP_MUTE skips only the shutter sound; the photo is still saved.
         boolean isMute = SharedPreferencesUtil.getBoolean(mContext, "SP_MUTE", false);
         if (!isMute) {
-            playerScanWav(mContext);
+            playShutterSound(mContext);
         }
         // The saved photo is the latest filtered analysis frame held in bitmap, so the chosen
         // filter is part of the saved image. The same bitmap becomes the album button thumbnail.
