@@ -25,7 +25,7 @@ import java.io.File;
  */
 public class PhotoActivity extends BaseActivity<ActivityPhotoBinding, BasePresenter> {
 
-    private PhotoEntity en;
+    private PhotoEntity photo;
     private PhotoDao dao;
     private RewritePopwindow pop;
     @Override
@@ -37,9 +37,9 @@ public class PhotoActivity extends BaseActivity<ActivityPhotoBinding, BasePresen
     @Override
     public void initView() {
         dao = DatabaseManager.getInstance(this).getPhotoDao();
-        // The "photo" extra is required, since en is dereferenced immediately.
-        en = (PhotoEntity) getIntent().getSerializableExtra("photo");
-        Glide.with(mContext).load(en.getPath()).into(binding.ivDetails);
+        // The "photo" extra is required, since photo is dereferenced immediately.
+        photo = (PhotoEntity) getIntent().getSerializableExtra("photo");
+        Glide.with(mContext).load(photo.getPath()).into(binding.ivDetails);
         // The QQ and WeChat clicks from this popup arrive in onClickCallback, because those ids
         // are not registered in bindEvent.
         pop = new RewritePopwindow(mContext,this);
@@ -66,9 +66,9 @@ public class PhotoActivity extends BaseActivity<ActivityPhotoBinding, BasePresen
                     public void confirm() {
                         // Same soft delete as the album long press. After finish, AlbumActivity
                         // reloads in onResume.
-                        en.setDelete(true);
-                        en.setDeleteTime(VTBTimeUtils.currentDateParserLong());
-                        dao.update(en);
+                        photo.setDelete(true);
+                        photo.setDeleteTime(VTBTimeUtils.currentDateParserLong());
+                        dao.update(photo);
                         finish();
                     }
 
@@ -84,11 +84,11 @@ public class PhotoActivity extends BaseActivity<ActivityPhotoBinding, BasePresen
             case R.id.ll_qq:
                 // The popup is dismissed before the file is handed to the share target.
                 pop.dismiss();
-                ShareFileUtil.getInstance(mContext).shareImageToQQ(new File(en.getPath()));
+                ShareFileUtil.getInstance(mContext).shareImageToQQ(new File(photo.getPath()));
                 break;
             case R.id.ll_wechat:
                 pop.dismiss();
-                ShareFileUtil.getInstance(mContext).shareWechatFriend(new File(en.getPath()));
+                ShareFileUtil.getInstance(mContext).shareWechatFriend(new File(photo.getPath()));
                 break;
         }
     }
