@@ -40,7 +40,7 @@ public class CicleView extends View {
 
     private void init(Context context, AttributeSet attrs) {
         // Below API 18 this view is drawn in a software layer.
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
         TypedArray typedArray = context.obtainStyledAttributes(attrs,R.styleable.Cicle_View);
